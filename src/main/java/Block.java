@@ -91,8 +91,6 @@ public class Block {
 			}
 		}
 		blocks.add(block);
-		for (List<State> list : blocks) {
-		}
 		return blocks;
 	}
 	
