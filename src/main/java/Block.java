@@ -12,7 +12,6 @@ public class Block {
 	
 	public Block(int number) {
 		this.number = number;
-		states = new LinkedList<State>();
 	}
 	
 	/**
