@@ -75,18 +75,18 @@ public class Block {
 		List<List<State>> blocks = new LinkedList<List<State>>();
 		List<State> block = new LinkedList<State>();
 		Iterator<State> it = ll.iterator();
-		State prec = it.next();
-		block.add(prec);
+		State first = it.next();
+		block.add(first);
 		State curr = null;
 		while (it.hasNext()) {
 			curr = it.next();
-			if (curr.getW() - prec.getW() <= eps) {
+			if (curr.getW() - first.getW() <= eps) {
 				block.add(curr);
 			} else {
 				blocks.add(block);
 				block = new LinkedList<State>();
 				block.add(curr);
-				prec = curr;
+				first = curr;
 			}
 		}
 		blocks.add(block);
